@@ -2,19 +2,34 @@ package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.StringReader;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import javax.json.Json;
+import javax.json.JsonObject;
 
+import org.eclipse.microprofile.health.HealthCheckResponse;
+import org.eclipse.microprofile.health.Readiness;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+import io.quarkus.arc.Arc;
 import io.quarkus.runtime.Application;
+import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck;
 
 /**
- * Starts the application once, with quarkus.http.port and quarkus.http.cors set by Surefire.
+ * Starts the application once, with quarkus.http.port and quarkus.http.cors set by Surefire, and
+ * stops it in the last test.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ApplicationImplTest {
 
     private static final Application APPLICATION = new ApplicationImpl();
@@ -46,5 +61,30 @@ class ApplicationImplTest {
         HttpResponse<String> response = send("OPTIONS", "/q/health", "Origin", "http://example.com",
                 "Access-Control-Request-Method", "GET");
         assertEquals("http://example.com", response.headers().firstValue("access-control-allow-origin").orElse(null));
+    }
+
+    @ParameterizedTest
+    @CsvSource(delimiter = '|', value = {
+            "/q/health | [{\"name\": \"Graceful Shutdown\", \"status\": \"UP\"}]",
+            "/q/health/ready | [{\"name\": \"Graceful Shutdown\", \"status\": \"UP\"}]",
+            "/q/health/live | []",
+            "/q/health/group | []",
+            "/q/health/well | []",
+            "/q/health/started | []" })
+    void healthRouteAnswersUp(String path, String checks) throws Exception {
+        HttpResponse<String> response = send("GET", path);
+        assertEquals(200, response.statusCode());
+        JsonObject body = Json.createReader(new StringReader(response.body())).readObject();
+        assertEquals("UP", body.getString("status"));
+        assertEquals(Json.createReader(new StringReader(checks)).readArray(), body.getJsonArray("checks"));
+    }
+
+    @Test
+    @Order(Integer.MAX_VALUE)
+    void shutdownTurnsReadinessDown() {
+        ShutdownReadinessCheck check = Arc.container().instance(ShutdownReadinessCheck.class, Readiness.Literal.INSTANCE)
+                .get();
+        APPLICATION.stop();
+        assertEquals(HealthCheckResponse.Status.DOWN, check.call().getStatus());
     }
 }
