@@ -17,7 +17,7 @@ public class ApplicationImpl extends Application {
     static {
         Timing.staticInitStarted(false);
         deploy(new QuteProcessor$initialize(), new MessageBundleProcessor$initBundleContext(),
-                new JacksonProcessor$jacksonSupport(), new SyntheticBeansProcessor$initStatic1190120725(),
+                new JacksonProcessor$jacksonSupport(), new SyntheticBeansProcessor$initStatic(),
                 new SmallRyeContextPropagationProcessor$buildStatic(), new BlockingOperationControlBuildStep$blockingOP(),
                 new ArcProcessor$initializeContainer());
     }
@@ -30,14 +30,14 @@ public class ApplicationImpl extends Application {
     protected void doStart(String[] args) {
         STARTUP_CONTEXT.setCommandLineArguments(args);
         deploy(new LoggingResourceProcessor$setupLoggingRuntimeInit(),
-                new VertxCoreProcessor$createVertxThreadFactory1036986175(),
-                new VertxCoreProcessor$executionContextHandler(), new ThreadPoolSetup$createExecutor_1937095500(),
-                new SmallRyeContextPropagationProcessor$build1300494616(), new VertxCoreProcessor$build(),
-                new VertxProcessor$build609260703(), new HttpSecurityProcessor$setupAuthenticationMechanisms(),
-                new VertxHttpProcessor$preinitializeRouter_1141331088(), new SyntheticBeansProcessor$initRuntime_975230615(),
-                new VertxHttpProcessor$initializeRouter1092737031(), new VertxHttpProcessor$cors(),
-                new VertxHttpProcessor$finalizeRouter748574549(), new ShutdownListenerBuildStep$setupShutdown24485890(),
-                new VertxHttpProcessor$openSocket_2064782366());
+                new VertxCoreProcessor$createVertxThreadFactory(),
+                new VertxCoreProcessor$executionContextHandler(), new ThreadPoolSetup$createExecutor(),
+                new SmallRyeContextPropagationProcessor$build(), new VertxCoreProcessor$build(),
+                new VertxProcessor$build(), new HttpSecurityProcessor$setupAuthenticationMechanisms(),
+                new VertxHttpProcessor$preinitializeRouter(), new SyntheticBeansProcessor$initRuntime(),
+                new VertxHttpProcessor$initializeRouter(), new VertxHttpProcessor$cors(),
+                new VertxHttpProcessor$finalizeRouter(), new ShutdownListenerBuildStep$setupShutdown(),
+                new VertxHttpProcessor$openSocket());
         Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "2.3.1.Final",
                 "cdi, jackson, qute, smallrye-context-propagation, smallrye-health, vertx", "prod", false, false);
     }

@@ -7,7 +7,7 @@ import io.quarkus.runtime.StartupTask;
  * Builds a second router with the same initializeRouter call used in preinitializeRouter and
  * stores it under proxykey81. The /health routes below go on this router, not on proxykey45.
  */
-public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTask {
+public class VertxHttpProcessor$initializeRouter implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

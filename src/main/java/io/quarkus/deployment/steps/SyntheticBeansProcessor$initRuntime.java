@@ -8,7 +8,7 @@ import io.quarkus.runtime.StartupTask;
  * proxykey41, proxykey42, proxykey43 and proxykey26, so it has to run after the tasks that store
  * them.
  */
-public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTask {
+public class SyntheticBeansProcessor$initRuntime implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

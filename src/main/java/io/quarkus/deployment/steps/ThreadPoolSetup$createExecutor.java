@@ -7,7 +7,7 @@ import io.quarkus.runtime.StartupTask;
  * Reads the thread factory stored as proxykey20 by VertxCoreProcessor.createVertxThreadFactory, so
  * that task must run first.
  */
-public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
+public class ThreadPoolSetup$createExecutor implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

@@ -7,7 +7,7 @@ import io.quarkus.runtime.StartupTask;
  * Consumes the executor stored under proxykey36 by ThreadPoolSetup.createExecutor, so that task
  * must run first.
  */
-public class SmallRyeContextPropagationProcessor$build1300494616 implements StartupTask {
+public class SmallRyeContextPropagationProcessor$build implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

@@ -7,7 +7,7 @@ import io.quarkus.runtime.StartupTask;
  * Starts the HTTP server. It reads proxykey41 and proxykey30, so the tasks that store them must
  * already have run.
  */
-public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
+public class VertxHttpProcessor$openSocket implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

@@ -7,7 +7,7 @@ import io.quarkus.runtime.StartupTask;
  * Needs proxykey45 and proxykey47 from preinitializeRouter, proxykey81 from initializeRouter and
  * proxykey36 from createExecutor to be stored before it runs.
  */
-public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
+public class VertxHttpProcessor$finalizeRouter implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

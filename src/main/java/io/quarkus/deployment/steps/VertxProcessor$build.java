@@ -3,7 +3,7 @@ package io.quarkus.deployment.steps;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-public class VertxProcessor$build609260703 implements StartupTask {
+public class VertxProcessor$build implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

@@ -7,7 +7,7 @@ import io.quarkus.runtime.StartupTask;
  * Registers the two shutdown listeners with ShutdownRecorder. One of them is read from proxykey83,
  * so this task must run after VertxHttpProcessor.finalizeRouter, which stores it.
  */
-public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupTask {
+public class ShutdownListenerBuildStep$setupShutdown implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

@@ -7,7 +7,7 @@ import io.quarkus.runtime.StartupTask;
  * Hands the three entries read from proxykey64, proxykey59 and proxykey53 to
  * initStaticSupplierBeans. Those keys must already hold values when this runs.
  */
-public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask {
+public class SyntheticBeansProcessor$initStatic implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

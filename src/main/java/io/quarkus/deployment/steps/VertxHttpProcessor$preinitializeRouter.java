@@ -3,7 +3,7 @@ package io.quarkus.deployment.steps;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-public class VertxHttpProcessor$preinitializeRouter_1141331088 implements StartupTask {
+public class VertxHttpProcessor$preinitializeRouter implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {

@@ -3,7 +3,7 @@ package io.quarkus.deployment.steps;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements StartupTask {
+public class VertxCoreProcessor$createVertxThreadFactory implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {
