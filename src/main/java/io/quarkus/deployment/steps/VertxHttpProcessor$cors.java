@@ -16,7 +16,7 @@ public class VertxHttpProcessor$cors implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] locals) {
-        locals[1/*configuration*/] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        locals[1/*configuration*/] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         locals[0/*recorder*/] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder();
         context.putValue("proxykey24", ((io.quarkus.vertx.http.runtime.cors.CORSRecorder) locals[0/*recorder*/]).corsHandler((io.quarkus.vertx.http.runtime.HttpConfiguration) locals[1/*configuration*/]));
         return;

@@ -32,8 +32,8 @@ public class VertxHttpProcessor$finalizeRouter implements StartupTask {
         // slots, indexes 0 to 8 are all used.
         locals[4/*filters*/] = locals[3/*filters*/];
         locals[6] = java.util.Optional.empty();
-        locals[7/*httpConfiguration*/] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-        locals[5/*liveReloadConfig*/] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        locals[7/*httpConfiguration*/] = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        locals[5/*liveReloadConfig*/] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         locals[8/*shutdownConfig*/] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0/*recorder*/]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey72"), (java.util.function.Consumer) context.getValue("proxykey78"), (java.util.List) locals[4/*filters*/], (java.util.function.Supplier) context.getValue("proxykey41"), (io.quarkus.runtime.LiveReloadConfig) locals[5/*liveReloadConfig*/], (java.util.Optional) locals[6], (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey45"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey47"), "/", io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), null, (io.quarkus.vertx.http.runtime.HttpConfiguration) locals[7/*httpConfiguration*/], (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey83"), (io.quarkus.runtime.shutdown.ShutdownConfig) locals[8/*shutdownConfig*/], (java.util.concurrent.Executor) context.getValue("proxykey36"));
         return;

@@ -20,7 +20,7 @@ public class VertxHttpProcessor$openSocket implements StartupTask {
         // which declares no checked exceptions.
         try {
         locals[1/*config*/] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        locals[2/*httpConfiguration*/] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        locals[2/*httpConfiguration*/] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         // An empty list is passed as startServer's List argument. Nothing is added to it first.
         locals[3] = new java.util.ArrayList();
         locals[4] = locals[3];

@@ -27,8 +27,8 @@ public class Config {
 
     public static final ShutdownConfig ShutdownConfig = new ShutdownConfig();
     public static final ThreadPoolConfig ThreadPoolConfig = new ThreadPoolConfig();
-    public static final HttpConfiguration HttpConfiguration_2 = new HttpConfiguration();
-    public static final LiveReloadConfig LiveReloadConfig_2 = new LiveReloadConfig();
+    public static final HttpConfiguration HttpConfiguration = new HttpConfiguration();
+    public static final LiveReloadConfig LiveReloadConfig = new LiveReloadConfig();
     public static final HttpBuildTimeConfig HttpBuildTimeConfig = new HttpBuildTimeConfig();
     public static final VertxConfiguration VertxConfiguration = new VertxConfiguration();
     public static final LogConfig LogConfig = new LogConfig();
@@ -39,7 +39,7 @@ public class Config {
     static {
         QuarkusConfigFactory.setConfig(ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
                 .withSources(new HttpHostConfigSource(Integer.MIN_VALUE + 100)).build());
-        for (Object root : new Object[] { ShutdownConfig, ThreadPoolConfig, HttpConfiguration_2, LiveReloadConfig_2,
+        for (Object root : new Object[] { ShutdownConfig, ThreadPoolConfig, HttpConfiguration, LiveReloadConfig,
                 HttpBuildTimeConfig, VertxConfiguration, LogConfig, LogBuildTimeConfig, ConsoleRuntimeConfig }) {
             ConfigInstantiator.handleObject(root);
         }
