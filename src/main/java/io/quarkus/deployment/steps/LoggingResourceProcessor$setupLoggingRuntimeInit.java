@@ -22,7 +22,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit implements Startup
         // The three lists of additional handlers and formatters are the same empty list.
         locals[4] = new java.util.ArrayList();
         locals[0/*recorder*/] = new io.quarkus.runtime.logging.LoggingSetupRecorder();
-        ((io.quarkus.runtime.logging.LoggingSetupRecorder) locals[0/*recorder*/]).initializeLogging((io.quarkus.runtime.logging.LogConfig) locals[1/*config*/], (io.quarkus.runtime.logging.LogBuildTimeConfig) locals[2/*buildConfig*/], (io.quarkus.runtime.console.ConsoleRuntimeConfig) locals[3/*consoleConfig*/], false, null, (java.util.List) locals[4], (java.util.List) locals[4], (java.util.List) locals[4], null, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+        ((io.quarkus.runtime.logging.LoggingSetupRecorder) locals[0/*recorder*/]).initializeLogging((io.quarkus.runtime.logging.LogConfig) locals[1/*config*/], (io.quarkus.runtime.logging.LogBuildTimeConfig) locals[2/*buildConfig*/], (io.quarkus.runtime.console.ConsoleRuntimeConfig) locals[3/*consoleConfig*/], false, null, (java.util.List) locals[4], (java.util.List) locals[4], (java.util.List) locals[4], null, io.quarkus.runtime.LaunchMode.NORMAL);
         return;
     }
 }

@@ -20,7 +20,7 @@ public class ThreadPoolSetup$createExecutor implements StartupTask {
         locals[0/*recorder*/] = new io.quarkus.runtime.ExecutorRecorder();
         // The executor stored under proxykey36 is read by
         // SmallRyeContextPropagationProcessor.build and VertxHttpProcessor.finalizeRouter.
-        context.putValue("proxykey36", ((io.quarkus.runtime.ExecutorRecorder) locals[0/*recorder*/]).setupRunTime((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.ThreadPoolConfig) locals[1/*threadPoolConfig*/], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (java.util.concurrent.ThreadFactory) context.getValue("proxykey20"), (org.jboss.threads.ContextHandler) context.getValue("proxykey28")));
+        context.putValue("proxykey36", ((io.quarkus.runtime.ExecutorRecorder) locals[0/*recorder*/]).setupRunTime((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.ThreadPoolConfig) locals[1/*threadPoolConfig*/], io.quarkus.runtime.LaunchMode.NORMAL, (java.util.concurrent.ThreadFactory) context.getValue("proxykey20"), (org.jboss.threads.ContextHandler) context.getValue("proxykey28")));
         return;
     }
 }

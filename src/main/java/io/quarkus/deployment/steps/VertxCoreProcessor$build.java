@@ -19,7 +19,7 @@ public class VertxCoreProcessor$build implements StartupTask {
     public void deploy_0(StartupContext context, Object[] locals) {
         locals[1/*config*/] = io.quarkus.runtime.generated.Config.VertxConfiguration;
         locals[0/*recorder*/] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        context.putValue("proxykey41", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) locals[0/*recorder*/]).configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration) locals[1/*config*/], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), new java.util.ArrayList(), (java.util.concurrent.ExecutorService) context.getValue("proxykey36")));
+        context.putValue("proxykey41", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) locals[0/*recorder*/]).configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration) locals[1/*config*/], io.quarkus.runtime.LaunchMode.NORMAL, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), new java.util.ArrayList(), (java.util.concurrent.ExecutorService) context.getValue("proxykey36")));
         context.putValue("proxykey42", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) locals[0/*recorder*/]).mainSupplier());
         context.putValue("proxykey43", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) locals[0/*recorder*/]).bossSupplier());
         context.putValue("proxykey30", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) locals[0/*recorder*/]).calculateEventLoopThreads((io.quarkus.vertx.core.runtime.config.VertxConfiguration) locals[1/*config*/]));

@@ -14,7 +14,7 @@ public class VertxCoreProcessor$createVertxThreadFactory implements StartupTask 
     public void deploy_0(StartupContext context, Object[] locals) {
         locals[0/*recorder*/] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // The factory stored as proxykey20 is the one ThreadPoolSetup.createExecutor reads.
-        context.putValue("proxykey20", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) locals[0/*recorder*/]).createThreadFactory(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
+        context.putValue("proxykey20", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) locals[0/*recorder*/]).createThreadFactory(io.quarkus.runtime.LaunchMode.NORMAL));
         return;
     }
 }

@@ -25,7 +25,7 @@ public class VertxHttpProcessor$finalizeRouter implements StartupTask {
         locals[3/*filters*/] = new java.util.ArrayList(1);
         locals[1/*tmp*/] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) locals[1/*tmp*/]).setHandler((io.vertx.core.Handler) context.getValue("proxykey24"));
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) locals[1/*tmp*/]).setPriority(Integer.valueOf(300/*priority*/));
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) locals[1/*tmp*/]).setPriority(300/*priority*/);
         locals[2/*tmp*/] = locals[1/*tmp*/];
         ((java.util.Collection) locals[3/*filters*/]).add(locals[2/*tmp*/]);
         // Slots 6 to 8 and a literal null fill the remaining finalizeRouter arguments. With nine
@@ -35,7 +35,7 @@ public class VertxHttpProcessor$finalizeRouter implements StartupTask {
         locals[7/*httpConfiguration*/] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         locals[5/*liveReloadConfig*/] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         locals[8/*shutdownConfig*/] = io.quarkus.runtime.generated.Config.ShutdownConfig;
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0/*recorder*/]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey72"), (java.util.function.Consumer) context.getValue("proxykey78"), (java.util.List) locals[4/*filters*/], (java.util.function.Supplier) context.getValue("proxykey41"), (io.quarkus.runtime.LiveReloadConfig) locals[5/*liveReloadConfig*/], (java.util.Optional) locals[6], (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey45"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey47"), "/", io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), null, (io.quarkus.vertx.http.runtime.HttpConfiguration) locals[7/*httpConfiguration*/], (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey83"), (io.quarkus.runtime.shutdown.ShutdownConfig) locals[8/*shutdownConfig*/], (java.util.concurrent.Executor) context.getValue("proxykey36"));
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0/*recorder*/]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey72"), (java.util.function.Consumer) context.getValue("proxykey78"), (java.util.List) locals[4/*filters*/], (java.util.function.Supplier) context.getValue("proxykey41"), (io.quarkus.runtime.LiveReloadConfig) locals[5/*liveReloadConfig*/], (java.util.Optional) locals[6], (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey45"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey47"), "/", io.quarkus.runtime.LaunchMode.NORMAL, false, null, (io.quarkus.vertx.http.runtime.HttpConfiguration) locals[7/*httpConfiguration*/], (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey83"), (io.quarkus.runtime.shutdown.ShutdownConfig) locals[8/*shutdownConfig*/], (java.util.concurrent.Executor) context.getValue("proxykey36"));
         return;
     }
 }

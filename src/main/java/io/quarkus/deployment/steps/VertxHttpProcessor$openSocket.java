@@ -25,7 +25,7 @@ public class VertxHttpProcessor$openSocket implements StartupTask {
         locals[3] = new java.util.ArrayList();
         locals[4] = locals[3];
         locals[0/*recorder*/] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0/*recorder*/]).startServer((java.util.function.Supplier) context.getValue("proxykey41"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) locals[1/*config*/], (io.quarkus.vertx.http.runtime.HttpConfiguration) locals[2/*httpConfiguration*/], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), Boolean.valueOf(true), (java.util.function.Supplier) context.getValue("proxykey30"), (java.util.List) locals[4], Boolean.valueOf(false));
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0/*recorder*/]).startServer((java.util.function.Supplier) context.getValue("proxykey41"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) locals[1/*config*/], (io.quarkus.vertx.http.runtime.HttpConfiguration) locals[2/*httpConfiguration*/], io.quarkus.runtime.LaunchMode.NORMAL, false, true, (java.util.function.Supplier) context.getValue("proxykey30"), (java.util.List) locals[4], false);
         return;
         } catch (java.lang.Throwable thrown) {
         // rethrow never returns normally. The throw keyword only tells the compiler the method

@@ -19,7 +19,7 @@ public class VertxProcessor$build implements StartupTask {
         locals[3] = new java.util.HashMap();
         locals[4] = locals[3];
         locals[0/*recorder*/] = new io.quarkus.vertx.runtime.VertxRecorder();
-        ((io.quarkus.vertx.runtime.VertxRecorder) locals[0/*recorder*/]).configureVertx((java.util.function.Supplier) context.getValue("proxykey41"), (java.util.Map) locals[2], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map) locals[4]);
+        ((io.quarkus.vertx.runtime.VertxRecorder) locals[0/*recorder*/]).configureVertx((java.util.function.Supplier) context.getValue("proxykey41"), (java.util.Map) locals[2], io.quarkus.runtime.LaunchMode.NORMAL, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map) locals[4]);
         // The result of forceStart is stored under proxykey61.
         context.putValue("proxykey61", ((io.quarkus.vertx.runtime.VertxRecorder) locals[0/*recorder*/]).forceStart((java.util.function.Supplier) context.getValue("proxykey41")));
         return;
